@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.facebook.ads.NativeBannerAdView;
 import com.google.gson.Gson;
 import com.task.xgamer.adapter.OfferAdapter;
 import com.task.xgamer.ads.BannerAdManager;
@@ -53,7 +54,7 @@ public class TaskOfferActivity extends AppCompatActivity {
     private boolean check1, check2, check3;
     private String r_title, r_amount;
     private int AD_INDEX, AD_OFFSET;
-    private String type;
+    protected String type;
 
 
     @Override
@@ -81,6 +82,16 @@ public class TaskOfferActivity extends AppCompatActivity {
         binding.btnBack.setOnClickListener(v -> {
             onBackPressed();
         });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // A countdown that finished while the user was away is credited once.
+        if (check1 || check2 || check3) {
+            check1 = check2 = check3 = false;
+            Constants.addCoin(activity, r_title, r_amount);
+        }
     }
 
     private void setAdapter() {
@@ -316,6 +327,11 @@ public class TaskOfferActivity extends AppCompatActivity {
 
                         // Filtering runs in place on OfferList itself.
                         getFinalDataList(OfferList);
+
+                        // A native banner ad row at AD_INDEX, then one after every AD_OFFSET offers.
+                        for (int i = AD_INDEX; i <= OfferList.size(); i += AD_OFFSET + 1) {
+                            OfferList.add(i, new NativeBannerAdView());
+                        }
 
                         adapter.notifyDataSetChanged();
                     } else {

@@ -78,6 +78,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener , Rew
         rewardVideoManager = new RewardVideoManager(activity, this);
         init();
         runOnceAday();
+        if (sdata.getBoolean("NEW_USER")) {
+            sdata.setBoolean("NEW_USER", false);
+            showRfereDialog();
+        }
 
         com.ayetstudios.publishersdk.AyetSdk.activateOffer(activity,"3265", new ActivateOfferCallback() {
             @Override

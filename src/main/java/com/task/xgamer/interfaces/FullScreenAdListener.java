@@ -1,0 +1,4 @@
+package com.task.xgamer.interfaces;
+
+public interface FullScreenAdListener {
+}

@@ -1,0 +1,7 @@
+package com.task.xgamer.interfaces;
+
+public interface RewardVideoCompleteListener {
+    void onVideoComplete();
+
+    void onVideoLoadFail(boolean skip);
+}

@@ -1,0 +1,10 @@
+package com.task.xgamer.pojo;
+
+public class ReferPojo {
+
+    private AdCoinPojo.StatusBean status;
+
+    public AdCoinPojo.StatusBean getStatus() {
+        return status;
+    }
+}

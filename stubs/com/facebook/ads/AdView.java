@@ -1,0 +1,24 @@
+// Stand-in for the ad network SDK (not the real one): a banner, shown as a plain grey placeholder.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout implements Ad {
+    private final LoadAdConfig config = new LoadAdConfig(this);
+
+    public AdView(Context context, String placementId, AdSize adSize) {
+        super(context);
+        int height = (int) (adSize.height * context.getResources().getDisplayMetrics().density);
+        addView(LoadAdConfig.placeholder(context, "Ad"), new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+    }
+
+    public LoadAdConfig buildLoadAdConfig() {
+        return config;
+    }
+
+    public void loadAd() {
+        config.load();
+    }
+}

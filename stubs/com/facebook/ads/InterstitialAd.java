@@ -1,0 +1,28 @@
+// Stand-in for the ad network SDK (not the real one): show() reports displayed, then dismissed.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class InterstitialAd implements Ad {
+    private final Context context;
+    private final LoadAdConfig config = new LoadAdConfig(this);
+
+    public InterstitialAd(Context context, String placementId) {
+        this.context = context;
+    }
+
+    public LoadAdConfig buildLoadAdConfig() {
+        return config;
+    }
+
+    public void loadAd() {
+        config.load();
+    }
+
+    public boolean show() {
+        InterstitialAdListener listener = (InterstitialAdListener) config.listener;
+        config.showFullScreen(context, () -> listener.onInterstitialDismissed(this));
+        listener.onInterstitialDisplayed(this);
+        return true;
+    }
+}

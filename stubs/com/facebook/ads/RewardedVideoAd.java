@@ -1,0 +1,30 @@
+// Stand-in for the ad network SDK (not the real one): show() reports the video completed, then closed.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class RewardedVideoAd implements Ad {
+    private final Context context;
+    private final LoadAdConfig config = new LoadAdConfig(this);
+
+    public RewardedVideoAd(Context context, String placementId) {
+        this.context = context;
+    }
+
+    public LoadAdConfig buildLoadAdConfig() {
+        return config;
+    }
+
+    public void loadAd(LoadAdConfig loadAdConfig) {
+        config.load();
+    }
+
+    public boolean show() {
+        RewardedVideoAdListener listener = (RewardedVideoAdListener) config.listener;
+        config.showFullScreen(context, () -> {
+            listener.onRewardedVideoCompleted();
+            listener.onRewardedVideoClosed();
+        });
+        return true;
+    }
+}
