@@ -1,5 +1,6 @@
 package com.task.xgamer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,11 +10,19 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.facebook.ads.LoadAdConfig;
+import com.google.gson.Gson;
 import com.task.xgamer.activity.LoginActivity;
 import com.task.xgamer.activity.MainActivity;
+import com.task.xgamer.interfaces.ResponseListener;
+import com.task.xgamer.pojo.AdCoinPojo;
+import com.task.xgamer.pojo.UserPojo;
+import com.task.xgamer.service.CallApi;
 import com.task.xgamer.utils.Sdata;
 
 import org.junit.After;
@@ -23,7 +32,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ApiStubServer;
@@ -77,10 +88,59 @@ public abstract class AppTestBase {
     }
 
     protected static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return start(type, intent).get();
+    }
+
+    protected static <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) {
         assertNotNull(intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         idle();
-        return controller.get();
+        return controller;
+    }
+
+    /** Sends one request through CallApi, as the app does, and returns the answer's text. */
+    protected static String call(Activity activity, int code, String... fields) {
+        HashMap<String, String> map = new HashMap<>();
+        for (int i = 0; i < fields.length; i += 2) {
+            map.put(fields[i], fields[i + 1]);
+        }
+        String[] answer = new String[1];
+        new CallApi().handleData(activity, code, map, new ResponseListener() {
+            @Override
+            public void onLoad(Object object) {
+                answer[0] = object.toString();
+            }
+
+            @Override
+            public void onError(Object object) {
+                answer[0] = "error: " + object;
+            }
+        });
+        waitFor(() -> answer[0] != null);
+        return answer[0];
+    }
+
+    protected static int status(String answer) {
+        return new Gson().fromJson(answer, AdCoinPojo.class).getStatus().getCode();
+    }
+
+    /** The balance the server holds for the stored user. */
+    protected static int balance(Activity activity) {
+        return Integer.parseInt(new Gson().fromJson(call(activity, 1002), UserPojo.class).getData().getBalance());
+    }
+
+    /** Lays the list out and returns the row at position. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static String latestDialogMessage() {
+        idle();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        return message.getText().toString();
     }
 
     protected static void click(Activity activity, int id) {
