@@ -13,7 +13,6 @@ import android.net.NetworkInfo;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.viewpager.widget.ViewPager;
 
 import com.task.xgamer.activity.LoginActivity;
 import com.task.xgamer.activity.MainActivity;
@@ -31,11 +30,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class AccountTest extends AppTestBase {
 
-    private static void showTab(MainActivity main, int position) {
-        ((ViewPager) main.findViewById(R.id.mainPager)).setCurrentItem(position, false);
-        idle();
-    }
-
     @Test
     public void loginStoresTheUserAndProfileShowsIt() {
         MainActivity main = login();
@@ -43,7 +37,7 @@ public class AccountTest extends AppTestBase {
         assertEquals(3, sdata.getInt("AD_FREQUENCY"));
         assertEquals("2", new StorePref(main).getString("WATCH_AND_EARN_LIMIT"));
         assertFalse(sdata.getString("SHARE_MSG").isEmpty());
-        showTab(main, 3);
+        showTab(main, R.id.mainPager, 3);
         assertTrue(sdata.getString("name").startsWith("Player "));
         assertEquals(sdata.getString("name"), ((TextView) main.findViewById(R.id.profileUserName)).getText().toString());
         assertEquals(sdata.getString("email"), ((TextView) main.findViewById(R.id.profileEmail)).getText().toString());
@@ -61,7 +55,7 @@ public class AccountTest extends AppTestBase {
     public void logoutClearsTheSessionAndLoginWorksAgain() {
         MainActivity main = login();
         String userId = new Sdata(main).getString("USER_ID");
-        showTab(main, 3);
+        showTab(main, R.id.mainPager, 3);
         click(main, R.id.logout);
         assertEquals("", new Sdata(main).getString("USER_ID"));
         assertTrue(main.isFinishing());
@@ -101,7 +95,7 @@ public class AccountTest extends AppTestBase {
     public void inviteCopiesTheCodeAndSharesTheMessage() {
         MainActivity main = login();
         String userId = new Sdata(main).getString("USER_ID");
-        showTab(main, 1);
+        showTab(main, R.id.mainPager, 1);
         click(main, R.id.refer_code);
         assertEquals(userId, app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
         click(main, R.id.btn_inv);
@@ -113,7 +107,7 @@ public class AccountTest extends AppTestBase {
     @Test
     public void profileLinkOpensItsPage() {
         MainActivity main = login();
-        showTab(main, 3);
+        showTab(main, R.id.mainPager, 3);
         click(main, R.id.telegram);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());

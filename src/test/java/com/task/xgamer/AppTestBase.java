@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 
 import com.facebook.ads.LoadAdConfig;
@@ -85,6 +86,11 @@ public abstract class AppTestBase {
         login.findViewById(R.id.btn_login).performClick();
         waitFor(() -> !new Sdata(app).getString("USER_ID").isEmpty());
         return open(MainActivity.class, shadowOf(login).getNextStartedActivity());
+    }
+
+    protected static void showTab(Activity activity, int pager, int position) {
+        ((ViewPager) activity.findViewById(pager)).setCurrentItem(position, false);
+        idle();
     }
 
     protected static <T extends Activity> T open(Class<T> type, Intent intent) {
