@@ -30,7 +30,8 @@ public final class ActivityTaskOfferBinding implements ViewBinding {
   @NonNull
   public final RecyclerView offersTaskRecycle;
 
-  private ActivityTaskOfferBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout adView, @NonNull ImageView btnBack, @NonNull RecyclerView offersTaskRecycle) {
+  private ActivityTaskOfferBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout adView,
+      @NonNull ImageView btnBack, @NonNull RecyclerView offersTaskRecycle) {
     this.rootView = rootView;
     this.adView = adView;
     this.btnBack = btnBack;
@@ -80,7 +81,8 @@ public final class ActivityTaskOfferBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityTaskOfferBinding((RelativeLayout) rootView, adView, btnBack, offersTaskRecycle);
+      return new ActivityTaskOfferBinding((RelativeLayout) rootView, adView, btnBack,
+          offersTaskRecycle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

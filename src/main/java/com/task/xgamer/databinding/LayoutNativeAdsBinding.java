@@ -24,7 +24,8 @@ public final class LayoutNativeAdsBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout nativeBannerAdView;
 
-  private LayoutNativeAdsBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout adMainView, @NonNull RelativeLayout nativeBannerAdView) {
+  private LayoutNativeAdsBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout adMainView, @NonNull RelativeLayout nativeBannerAdView) {
     this.rootView = rootView;
     this.adMainView = adMainView;
     this.nativeBannerAdView = nativeBannerAdView;

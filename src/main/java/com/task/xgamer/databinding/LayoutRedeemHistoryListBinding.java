@@ -31,7 +31,8 @@ public final class LayoutRedeemHistoryListBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private LayoutRedeemHistoryListBinding(@NonNull LinearLayout rootView, @NonNull TextView status, @NonNull TextView tvAmount, @NonNull TextView tvDate, @NonNull TextView tvTitle) {
+  private LayoutRedeemHistoryListBinding(@NonNull LinearLayout rootView, @NonNull TextView status,
+      @NonNull TextView tvAmount, @NonNull TextView tvDate, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.status = status;
     this.tvAmount = tvAmount;
@@ -88,7 +89,8 @@ public final class LayoutRedeemHistoryListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutRedeemHistoryListBinding((LinearLayout) rootView, status, tvAmount, tvDate, tvTitle);
+      return new LayoutRedeemHistoryListBinding((LinearLayout) rootView, status, tvAmount, tvDate,
+          tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -32,7 +32,9 @@ public final class LayoutRedeemOptionDetailsListBinding implements ViewBinding {
   @NonNull
   public final TextView textMethod;
 
-  private LayoutRedeemOptionDetailsListBinding(@NonNull LinearLayout rootView, @NonNull ImageView img, @NonNull TextView method, @NonNull TextView methodAmount, @NonNull TextView textMethod) {
+  private LayoutRedeemOptionDetailsListBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView img, @NonNull TextView method, @NonNull TextView methodAmount,
+      @NonNull TextView textMethod) {
     this.rootView = rootView;
     this.img = img;
     this.method = method;
@@ -89,7 +91,8 @@ public final class LayoutRedeemOptionDetailsListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutRedeemOptionDetailsListBinding((LinearLayout) rootView, img, method, methodAmount, textMethod);
+      return new LayoutRedeemOptionDetailsListBinding((LinearLayout) rootView, img, method,
+          methodAmount, textMethod);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

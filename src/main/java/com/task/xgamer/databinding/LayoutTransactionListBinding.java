@@ -28,7 +28,8 @@ public final class LayoutTransactionListBinding implements ViewBinding {
   @NonNull
   public final TextView txtTitle;
 
-  private LayoutTransactionListBinding(@NonNull LinearLayout rootView, @NonNull TextView txtCoin, @NonNull TextView txtDate, @NonNull TextView txtTitle) {
+  private LayoutTransactionListBinding(@NonNull LinearLayout rootView, @NonNull TextView txtCoin,
+      @NonNull TextView txtDate, @NonNull TextView txtTitle) {
     this.rootView = rootView;
     this.txtCoin = txtCoin;
     this.txtDate = txtDate;

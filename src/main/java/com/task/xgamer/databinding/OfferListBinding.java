@@ -48,7 +48,11 @@ public final class OfferListBinding implements ViewBinding {
   @NonNull
   public final LinearLayout secondLayout;
 
-  private OfferListBinding(@NonNull CardView rootView, @NonNull TextView amount, @NonNull TextView amount2, @NonNull TextView appDataMt, @NonNull ImageView appIconMt, @NonNull TextView appTitleMt, @NonNull LinearLayout btnAppDetailMt, @NonNull TextView btnClick, @NonNull LinearLayout firstLayout, @NonNull LinearLayout secondLayout) {
+  private OfferListBinding(@NonNull CardView rootView, @NonNull TextView amount,
+      @NonNull TextView amount2, @NonNull TextView appDataMt, @NonNull ImageView appIconMt,
+      @NonNull TextView appTitleMt, @NonNull LinearLayout btnAppDetailMt,
+      @NonNull TextView btnClick, @NonNull LinearLayout firstLayout,
+      @NonNull LinearLayout secondLayout) {
     this.rootView = rootView;
     this.amount = amount;
     this.amount2 = amount2;
@@ -140,7 +144,8 @@ public final class OfferListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new OfferListBinding((CardView) rootView, amount, amount2, appDataMt, appIconMt, appTitleMt, btnAppDetailMt, btnClick, firstLayout, secondLayout);
+      return new OfferListBinding((CardView) rootView, amount, amount2, appDataMt, appIconMt,
+          appTitleMt, btnAppDetailMt, btnClick, firstLayout, secondLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

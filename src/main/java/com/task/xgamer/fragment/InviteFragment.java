@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.task.xgamer.ads.BannerAdManager;
 import com.task.xgamer.databinding.FragmentInviteBinding;
 import com.task.xgamer.utils.Constants;
 import com.task.xgamer.utils.Sdata;
@@ -19,6 +20,7 @@ public class InviteFragment extends Fragment {
     private FragmentInviteBinding binding;
     String referCode ;
     Sdata sdata;
+    private BannerAdManager bannerAdManager;
 
 
     public InviteFragment() {
@@ -34,6 +36,8 @@ public class InviteFragment extends Fragment {
         activity = getActivity();
         binding = FragmentInviteBinding.inflate(inflater,container,false);
         sdata = new Sdata(activity);
+        bannerAdManager = new BannerAdManager(activity, binding.adView);
+        bannerAdManager.fbBanner();
 
         binding.referCode.setText(sdata.getString("USER_ID"));
         referCode = binding.referCode.getText().toString();
