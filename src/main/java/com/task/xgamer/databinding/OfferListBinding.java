@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import com.task.xgamer.R;
@@ -19,7 +18,7 @@ import com.task.xgamer.R;
  */
 public final class OfferListBinding implements ViewBinding {
   @NonNull
-  private final CardView rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final TextView amount;
@@ -48,7 +47,7 @@ public final class OfferListBinding implements ViewBinding {
   @NonNull
   public final LinearLayout secondLayout;
 
-  private OfferListBinding(@NonNull CardView rootView, @NonNull TextView amount,
+  private OfferListBinding(@NonNull LinearLayout rootView, @NonNull TextView amount,
       @NonNull TextView amount2, @NonNull TextView appDataMt, @NonNull ImageView appIconMt,
       @NonNull TextView appTitleMt, @NonNull LinearLayout btnAppDetailMt,
       @NonNull TextView btnClick, @NonNull LinearLayout firstLayout,
@@ -67,7 +66,7 @@ public final class OfferListBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public CardView getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -144,7 +143,7 @@ public final class OfferListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new OfferListBinding((CardView) rootView, amount, amount2, appDataMt, appIconMt,
+      return new OfferListBinding((LinearLayout) rootView, amount, amount2, appDataMt, appIconMt,
           appTitleMt, btnAppDetailMt, btnClick, firstLayout, secondLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
