@@ -3,6 +3,7 @@ package com.task.xgamer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import com.task.xgamer.activity.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The README's start command (not part of the test suite): starts the stub API server, runs the
@@ -31,6 +33,11 @@ public class AppStart extends AppTestBase {
     private static void print(Activity activity) {
         StringBuilder texts = new StringBuilder();
         collect(activity.getWindow().getDecorView(), texts);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            texts.append("\n  -- dialog:");
+            collect(dialog.getWindow().getDecorView(), texts);
+        }
         System.out.println("== " + activity.getClass().getSimpleName() + " shows:" + texts);
     }
 
