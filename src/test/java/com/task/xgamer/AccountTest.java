@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.task.xgamer.activity.DailyBonusActivity;
 import com.task.xgamer.activity.LoginActivity;
 import com.task.xgamer.activity.MainActivity;
 import com.task.xgamer.activity.NoNetworkActivity;
@@ -73,6 +74,19 @@ public class AccountTest extends AppTestBase {
         waitFor(main::isFinishing);
         assertEquals("", new Sdata(main).getString("USER_ID"));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void unknownUserOnBonusClosesEveryScreen() {
+        MainActivity main = login();
+        new Sdata(main).setString("USER_ID", "1");
+        click(main, R.id.dailu_bonus);
+        DailyBonusActivity bonus = open(DailyBonusActivity.class, shadowOf(main).getNextStartedActivity());
+        click(bonus, R.id.addToWallet);
+        waitFor(bonus::isFinishing);
+        Intent login = shadowOf(bonus).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     }
 
     @Test

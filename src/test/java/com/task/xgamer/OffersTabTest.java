@@ -1,6 +1,7 @@
 package com.task.xgamer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,7 +65,8 @@ public class OffersTabTest extends AppTestBase {
         assertEquals("10", amountOn(bonus));
         click(bonus, R.id.addToWallet);
         waitFor(() -> "10 Coins added to your wallet".equals(ShadowToast.getTextOfLatestToast()));
-        click(bonus, R.id.addToWallet);
+        assertFalse(bonus.findViewById(R.id.addToWallet).isEnabled());
+        click(tapTile(main, R.id.dailu_bonus, DailyBonusActivity.class), R.id.addToWallet);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertEquals("You have already collected today's Daily Bonus", latestDialogMessage());
         assertEquals(10, balance(main));

@@ -105,14 +105,18 @@ public class TaskOffersTest extends AppTestBase {
     }
 
     @Test
-    public void finishedCountdownIsCreditedOnceOnReturn() {
+    public void onlyACountdownFinishedAwayIsCreditedOnce() {
         MainActivity main = login();
         ActivityController<TaskOfferActivity> controller = offers(main, R.id.task_offer, TaskOfferActivity.class);
         install("com.example.puzzlequest");
+        tap(controller.get(), 5);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         tap(controller.get(), 2);
         leaveAndReturn(controller, 30);
-        assertEquals(0, balance(main));
         leaveAndReturn(controller, 31);
+        assertEquals(0, balance(main));
+        tap(controller.get(), 2);
+        leaveAndReturn(controller, 61);
         waitFor(() -> "15 Coins added to your wallet".equals(ShadowToast.getTextOfLatestToast()));
         ShadowToast.reset();
         leaveAndReturn(controller, 61);
@@ -140,7 +144,11 @@ public class TaskOffersTest extends AppTestBase {
         ShadowToast.reset();
         leaveAndReturn(controller, 1);
         assertNull(ShadowToast.getTextOfLatestToast());
+        tap(offers, 6);
+        start(OfferDetailActivity.class, shadowOf(offers).getNextStartedActivity());
         assertEquals(80, balance(main));
+        idle();
+        assertEquals("Install App Now To Get reward", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -31,7 +31,11 @@ public class DailyBonusActivity extends AppCompatActivity {
 
         String amount = getAmount();
         binding.amounts.setText(amount);
-        binding.addToWallet.setOnClickListener(v -> Constants.addCoin(activity, title, amount));
+        binding.addToWallet.setOnClickListener(v -> {
+            // The reward shown on this screen is credited once.
+            v.setEnabled(false);
+            Constants.addCoin(activity, title, amount);
+        });
         binding.backBtn.setOnClickListener(v -> onBackPressed());
     }
 

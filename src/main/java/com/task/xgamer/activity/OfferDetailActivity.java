@@ -14,7 +14,7 @@ import com.task.xgamer.utils.Constants;
 
 /**
  * An install offer from TaskOfferActivity.getItem. The button opens link_new; when the user comes
- * back with appPackage_name installed, add_amount is credited under reward_title, once.
+ * back with appPackage_name newly installed, add_amount is credited under reward_title, once.
  */
 public class OfferDetailActivity extends AppCompatActivity {
 
@@ -32,6 +32,8 @@ public class OfferDetailActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         activity = OfferDetailActivity.this;
         intent = getIntent();
+        // An app that is already installed when the screen opens earns nothing.
+        credited = Constants.appInstalledCheck(activity, intent.getStringExtra("appPackage_name"));
 
         binding.appTitle.setText(intent.getStringExtra("appNameOffer"));
         binding.amount.setText("+" + intent.getStringExtra("amountOffer"));

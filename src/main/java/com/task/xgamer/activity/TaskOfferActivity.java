@@ -92,6 +92,12 @@ public class TaskOfferActivity extends AppCompatActivity {
             check1 = check2 = check3 = false;
             Constants.addCoin(activity, r_title, r_amount);
         }
+        // A countdown the user came back from before it finished earns nothing.
+        for (CountDownTimer timer : new CountDownTimer[]{countDownWebRw, countDownopenAppRw, countDownWatchVideo}) {
+            if (timer != null) {
+                timer.cancel();
+            }
+        }
     }
 
     private void setAdapter() {
@@ -124,11 +130,11 @@ public class TaskOfferActivity extends AppCompatActivity {
             } else if (offer_type.equals("web")) {
                 String link = dataBean.getLink();
 
-                // extra is a number of seconds held as text, so "30" gives a 30000 ms timer. A
-                // non-numeric value throws here, before any browser is opened.
-                webTimer(dataBean, Integer.parseInt(dataBean.getExtra()));
-
                 if (!link.equals("")) {
+
+                    // extra is a number of seconds held as text, so "30" gives a 30000 ms timer. A
+                    // non-numeric value throws here, before any browser is opened.
+                    webTimer(dataBean, Integer.parseInt(dataBean.getExtra()));
 
                     Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
                     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -178,10 +184,10 @@ public class TaskOfferActivity extends AppCompatActivity {
             } else if (offer_type.equals("watch_video")) {
                 String link = dataBean.getLink();
 
-                // Uses the same seconds-to-milliseconds rule as the web offer.
-                watchVideoTimer(dataBean, Integer.parseInt(dataBean.getExtra()));
-
                 if (!link.equals("")) {
+
+                    // Uses the same seconds-to-milliseconds rule as the web offer.
+                    watchVideoTimer(dataBean, Integer.parseInt(dataBean.getExtra()));
 
                     Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
                     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

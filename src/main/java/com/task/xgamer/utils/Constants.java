@@ -101,7 +101,7 @@ public class Constants {
                     Toast.makeText(activity, coinPojo.getStatus().getMessage(), Toast.LENGTH_SHORT).show();
                 } else if (coinPojo.getStatus().getCode() == 2) {
                     new Sdata(activity).clearData(activity);
-                    activity.startActivity(new Intent(activity, LoginActivity.class));
+                    activity.startActivity(new Intent(activity, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                     activity.finish();
                 } else {
                     showErrorDialog(activity, coinPojo.getStatus().getMessage());
