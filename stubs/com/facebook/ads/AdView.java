@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout implements Ad {
-    private final LoadAdConfig config = new LoadAdConfig(this);
+    private LoadAdConfig config;
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
@@ -15,10 +15,11 @@ public class AdView extends FrameLayout implements Ad {
     }
 
     public LoadAdConfig buildLoadAdConfig() {
-        return config;
+        return new LoadAdConfig(this);
     }
 
-    public void loadAd() {
+    public void loadAd(LoadAdConfig loadAdConfig) {
+        config = loadAdConfig;
         config.load();
     }
 }

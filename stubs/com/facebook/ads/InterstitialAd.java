@@ -5,17 +5,18 @@ import android.content.Context;
 
 public class InterstitialAd implements Ad {
     private final Context context;
-    private final LoadAdConfig config = new LoadAdConfig(this);
+    private LoadAdConfig config;
 
     public InterstitialAd(Context context, String placementId) {
         this.context = context;
     }
 
     public LoadAdConfig buildLoadAdConfig() {
-        return config;
+        return new LoadAdConfig(this);
     }
 
-    public void loadAd() {
+    public void loadAd(LoadAdConfig loadAdConfig) {
+        config = loadAdConfig;
         config.load();
     }
 

@@ -1,6 +1,6 @@
-// Stand-in for the ad network SDK (not the real one): the load config of one ad. The ad keeps this
-// same object, so a listener set here is called even when the caller drops the builder. Every load
-// succeeds on the main thread, unless a test has set failLoads.
+// Stand-in for the ad network SDK (not the real one): the load config of one ad. A listener set here
+// reaches the ad only when the built config is passed to the ad's loadAd. Every load succeeds on the
+// main thread, unless a test has set failLoads.
 package com.facebook.ads;
 
 import android.app.Dialog;

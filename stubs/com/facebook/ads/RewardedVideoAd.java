@@ -5,18 +5,25 @@ import android.content.Context;
 
 public class RewardedVideoAd implements Ad {
     private final Context context;
-    private final LoadAdConfig config = new LoadAdConfig(this);
+    private LoadAdConfig config;
 
     public RewardedVideoAd(Context context, String placementId) {
         this.context = context;
     }
 
     public LoadAdConfig buildLoadAdConfig() {
-        return config;
+        return new LoadAdConfig(this);
     }
 
     public void loadAd(LoadAdConfig loadAdConfig) {
+        config = loadAdConfig;
         config.load();
+    }
+
+    public void destroy() {
+        if (config != null) {
+            config.listener = null;
+        }
     }
 
     public boolean show() {

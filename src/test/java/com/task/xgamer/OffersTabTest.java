@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.facebook.ads.LoadAdConfig;
 import com.task.xgamer.activity.DailyBonusActivity;
 import com.task.xgamer.activity.MainActivity;
+import com.task.xgamer.activity.NoNetworkActivity;
 import com.task.xgamer.activity.ScratchActivity;
 import com.task.xgamer.activity.SpinActivity;
 import com.task.xgamer.utils.Sdata;
@@ -100,6 +102,17 @@ public class OffersTabTest extends AppTestBase {
         }
         click(main, R.id.watch);
         assertEquals("Today Limit is Over", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void videoRewardOfflineOpensNoNetworkAndClosesTheLoader() {
+        MainActivity main = login();
+        click(main, R.id.watch);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(NoNetworkActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

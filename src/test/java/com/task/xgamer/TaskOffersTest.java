@@ -10,12 +10,15 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.task.xgamer.activity.MainActivity;
+import com.task.xgamer.adapter.OfferAdapter;
 import com.task.xgamer.activity.NoNetworkActivity;
 import com.task.xgamer.activity.OfferDetailActivity;
 import com.task.xgamer.activity.SurveyOfferActivity;
@@ -81,6 +84,17 @@ public class TaskOffersTest extends AppTestBase {
                 assertEquals(titles[i], title(offers, i));
             }
         }
+        ViewGroup adView = row(list(offers), 3).findViewById(R.id.nativeBannerAdView);
+        idle();
+        assertEquals("Ad", ((TextView) adView.getChildAt(0)).getText().toString());
+
+        OfferAdapter offerAdapter = (OfferAdapter) adapter;
+        RecyclerView.ViewHolder holder = offerAdapter.createViewHolder(list(offers), 2);
+        offerAdapter.bindViewHolder(holder, 6);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.second_layout).getVisibility());
+        offerAdapter.bindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.first_layout).getVisibility());
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.second_layout).getVisibility());
     }
 
     @Test

@@ -100,6 +100,16 @@ public class TaskOfferActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (CountDownTimer timer : new CountDownTimer[]{countDownWebRw, countDownopenAppRw, countDownWatchVideo}) {
+            if (timer != null) {
+                timer.cancel();
+            }
+        }
+    }
+
     private void setAdapter() {
         binding.offersTaskRecycle.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new OfferAdapter(activity, OfferList, new OfferInterface() {
@@ -225,6 +235,9 @@ public class TaskOfferActivity extends AppCompatActivity {
      * 1000 is int arithmetic, so it stays exact only up to 2,147,483 seconds.
      */
     private void webTimer(OfferPojo.DataBean dataBean, int extra) {
+        if (countDownWebRw != null) {
+            countDownWebRw.cancel();
+        }
         countDownWebRw = new CountDownTimer((extra * 1000), 1000) {
             public void onTick(long millisUntilFinished) {
             }
@@ -243,6 +256,9 @@ public class TaskOfferActivity extends AppCompatActivity {
      * Same countdown as webTimer, but it records the offer under check3.
      */
     private void watchVideoTimer(OfferPojo.DataBean dataBean, int extra) {
+        if (countDownWatchVideo != null) {
+            countDownWatchVideo.cancel();
+        }
         countDownWatchVideo = new CountDownTimer((extra * 1000), 1000) {
             public void onTick(long millisUntilFinished) {
             }
@@ -260,6 +276,9 @@ public class TaskOfferActivity extends AppCompatActivity {
      * Same countdown as webTimer, but it records the offer under check2.
      */
     private void openAppTimer(OfferPojo.DataBean dataBean, int extra) {
+        if (countDownopenAppRw != null) {
+            countDownopenAppRw.cancel();
+        }
         countDownopenAppRw = new CountDownTimer((extra * 1000), 1000) {
             public void onTick(long millisUntilFinished) {
             }

@@ -89,11 +89,14 @@ public class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     viewHolder.binding_mt.appTitleMt.setText(dataBean.getName());
 
                     // Names of 18 or more characters switch to the second layout, which shows the
-                    // amount in amount2.
+                    // amount in amount2; shorter names get the first layout back on a reused row.
                     if (dataBean.getName().length() >= 18) {
                         viewHolder.binding_mt.firstLayout.setVisibility(View.GONE);
                         viewHolder.binding_mt.secondLayout.setVisibility(View.VISIBLE);
                         viewHolder.binding_mt.amount2.setText("+" + dataBean.getAmount());
+                    } else {
+                        viewHolder.binding_mt.firstLayout.setVisibility(View.VISIBLE);
+                        viewHolder.binding_mt.secondLayout.setVisibility(View.GONE);
                     }
 
                     viewHolder.binding_mt.appDataMt.setText(dataBean.getDetail());

@@ -35,7 +35,7 @@ public class BannerAdManager {
         mAdView.removeAllViews();
         mAdView.addView(adView);
         // The listener only logs, so the container keeps the empty AdView even when loading fails.
-        adView.buildLoadAdConfig().withAdListener(new AdListener() {
+        adView.loadAd(adView.buildLoadAdConfig().withAdListener(new AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
                 Log.d(TAG, "onError CODE : " + adError.getErrorCode() + " MESSAGE : " + adError.getErrorMessage());
@@ -55,8 +55,7 @@ public class BannerAdManager {
             public void onLoggingImpression(Ad ad) {
                 Log.d(TAG, "onLoggingImpression: ");
             }
-        });
-        adView.loadAd();
+        }).build());
     }
 
 }

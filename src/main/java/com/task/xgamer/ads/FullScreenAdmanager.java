@@ -73,7 +73,7 @@ public class FullScreenAdmanager {
     private void loadAds(Intent intent) {
         loader.show();
         final InterstitialAd adView = new InterstitialAd(this.activity, activity.getResources().getString(R.string.fb_interstitial));
-        adView.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
+        adView.loadAd(adView.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
                 Log.d(TAG, "onInterstitialDisplayed: ");
@@ -117,8 +117,7 @@ public class FullScreenAdmanager {
             public void onLoggingImpression(Ad ad) {
                 Log.d(TAG, "onLoggingImpression: ");
             }
-        });
-        adView.loadAd();
+        }).build());
     }
 
     /**
@@ -128,7 +127,7 @@ public class FullScreenAdmanager {
     public void loadAd() {
         loader.show();
         final InterstitialAd adView = new InterstitialAd(this.activity, activity.getResources().getString(R.string.fb_interstitial));
-        adView.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
+        adView.loadAd(adView.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
                 Log.d(TAG, "onInterstitialDisplayed: ");
@@ -171,8 +170,7 @@ public class FullScreenAdmanager {
             public void onLoggingImpression(Ad ad) {
                 Log.d(TAG, "onLoggingImpression: ");
             }
-        });
-        adView.loadAd();
+        }).build());
     }
 
     /**

@@ -29,7 +29,7 @@ public class NativeBannerAdManager {
      */
     public void fbNativeBannerAds(RelativeLayout nativeBannerAdView, NativeBannerAdView.Type type, RelativeLayout adLayout) {
         final NativeBannerAd nativeBannerAd = new NativeBannerAd(activity, activity.getResources().getString(R.string.fb_native_banner));
-        nativeBannerAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
+        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
                 Log.d(TAG, "onMediaDownloaded: ");
@@ -65,7 +65,6 @@ public class NativeBannerAdManager {
             public void onLoggingImpression(Ad ad) {
                 Log.d(TAG, "onLoggingImpression: ");
             }
-        });
-        nativeBannerAd.loadAd();
+        }).build());
     }
 }

@@ -28,10 +28,12 @@ public class RewardVideoManager {
     }
 
     /**
-     * Each call creates a fresh ad that replaces the previous one and shows it as soon as it
-     * loads.
+     * Each call destroys the previous ad, creates a fresh one and shows it as soon as it loads.
      */
     public void loadFbRewardAds() {
+        if (rewardedVideoAd != null) {
+            rewardedVideoAd.destroy();
+        }
         rewardedVideoAd = new RewardedVideoAd(activity, activity.getResources().getString(R.string.fb_reward_video));
         RewardedVideoAdListener rewardedVideoAdListener = new RewardedVideoAdListener() {
             @Override
@@ -72,6 +74,7 @@ public class RewardVideoManager {
             @Override
             public void onRewardedVideoClosed() {
                 Log.d(TAG, "Rewarded video ad closed!");
+                rewardedVideoAd.destroy();
             }
         };
         // The listener is attached through the built load config that is passed to loadAd.

@@ -230,6 +230,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener , Rew
                     }
                 });
             } else {
+                loader.dismiss();
                 startActivity(new Intent(activity, NoNetworkActivity.class));
             }
         } catch (Exception e) {
@@ -316,6 +317,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener , Rew
                     }
                 });
             } else {
+                loader.dismiss();
                 startActivity(new Intent(activity, NoNetworkActivity.class));
             }
         } catch (Exception e) {
