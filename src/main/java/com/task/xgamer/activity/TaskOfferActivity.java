@@ -93,16 +93,16 @@ public class TaskOfferActivity extends AppCompatActivity {
             Constants.addCoin(activity, r_title, r_amount);
         }
         // A countdown the user came back from before it finished earns nothing.
-        for (CountDownTimer timer : new CountDownTimer[]{countDownWebRw, countDownopenAppRw, countDownWatchVideo}) {
-            if (timer != null) {
-                timer.cancel();
-            }
-        }
+        cancelTimers();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        cancelTimers();
+    }
+
+    private void cancelTimers() {
         for (CountDownTimer timer : new CountDownTimer[]{countDownWebRw, countDownopenAppRw, countDownWatchVideo}) {
             if (timer != null) {
                 timer.cancel();
