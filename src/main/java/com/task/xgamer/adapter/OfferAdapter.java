@@ -26,17 +26,17 @@ import java.util.ArrayList;
  */
 public class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private static final int VIEW_ITEM_MT = 2;
-    private static final int AD_VIEW_ITEM_Mt = 1;
+    private static final int VIEW_ITEM = 2;
+    private static final int AD_VIEW_ITEM = 1;
     private Activity activity;
     private OfferInterface offerInterface;
-    private ArrayList<Object> arrayList_mt;
+    private ArrayList<Object> offerList;
 
     @Override
     public int getItemViewType(int position) {
         // Any item that is a NativeBannerAdView becomes an ad row. Everything else is treated as
         // an OfferPojo.DataBean.
-        return (arrayList_mt.get(position) instanceof NativeBannerAdView) ? AD_VIEW_ITEM_Mt : VIEW_ITEM_MT;
+        return (offerList.get(position) instanceof NativeBannerAdView) ? AD_VIEW_ITEM : VIEW_ITEM;
     }
 
 
@@ -44,14 +44,14 @@ public class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         this.activity = activity;
         // Keeps the caller's list rather than a copy, so changes made by the activity appear after
         // notifyDataSetChanged.
-        this.arrayList_mt = arrayList;
+        this.offerList = arrayList;
         this.offerInterface = offerInterface;
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType != AD_VIEW_ITEM_Mt) {
+        if (viewType != AD_VIEW_ITEM) {
             // Inflated without a parent, so the row's root layout params are not taken from the
             // RecyclerView, unlike the ad row below.
             return new OfferViewHolder(OfferListBinding.inflate(LayoutInflater.from(parent.getContext())));
@@ -68,7 +68,7 @@ public class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
         // Native banner ads
-        if (getItemViewType(position) == AD_VIEW_ITEM_Mt) {
+        if (getItemViewType(position) == AD_VIEW_ITEM) {
             if (holder instanceof AdViewHolder) {
                 try {
                     AdViewHolder adHolder = (AdViewHolder) holder;
@@ -84,25 +84,25 @@ public class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 try {
                     OfferViewHolder viewHolder = (OfferViewHolder) holder;
 
-                    OfferPojo.DataBean dataBean = (OfferPojo.DataBean) arrayList_mt.get(position);
+                    OfferPojo.DataBean dataBean = (OfferPojo.DataBean) offerList.get(position);
 
-                    viewHolder.binding_mt.appTitleMt.setText(dataBean.getName());
+                    viewHolder.binding.appTitleMt.setText(dataBean.getName());
 
                     // Names of 18 or more characters switch to the second layout, which shows the
                     // amount in amount2; shorter names get the first layout back on a reused row.
                     if (dataBean.getName().length() >= 18) {
-                        viewHolder.binding_mt.firstLayout.setVisibility(View.GONE);
-                        viewHolder.binding_mt.secondLayout.setVisibility(View.VISIBLE);
-                        viewHolder.binding_mt.amount2.setText("+" + dataBean.getAmount());
+                        viewHolder.binding.firstLayout.setVisibility(View.GONE);
+                        viewHolder.binding.secondLayout.setVisibility(View.VISIBLE);
+                        viewHolder.binding.amount2.setText("+" + dataBean.getAmount());
                     } else {
-                        viewHolder.binding_mt.firstLayout.setVisibility(View.VISIBLE);
-                        viewHolder.binding_mt.secondLayout.setVisibility(View.GONE);
+                        viewHolder.binding.firstLayout.setVisibility(View.VISIBLE);
+                        viewHolder.binding.secondLayout.setVisibility(View.GONE);
                     }
 
-                    viewHolder.binding_mt.appDataMt.setText(dataBean.getDetail());
-                    viewHolder.binding_mt.amount.setText("+" + dataBean.getAmount());
-                    viewHolder.binding_mt.btnClick.setText(dataBean.getButton());
-                    Glide.with(activity).load(dataBean.getIcon()).into(viewHolder.binding_mt.appIconMt);
+                    viewHolder.binding.appDataMt.setText(dataBean.getDetail());
+                    viewHolder.binding.amount.setText("+" + dataBean.getAmount());
+                    viewHolder.binding.btnClick.setText(dataBean.getButton());
+                    Glide.with(activity).load(dataBean.getIcon()).into(viewHolder.binding.appIconMt);
 
                 } catch (Exception e) {
                     // A failure while binding is only printed and leaves the row partly filled.
@@ -114,22 +114,22 @@ public class OfferAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public int getItemCount() {
-        return arrayList_mt.size();
+        return offerList.size();
     }
 
     private class OfferViewHolder extends RecyclerView.ViewHolder {
 
-        private OfferListBinding binding_mt;
+        private OfferListBinding binding;
 
         public OfferViewHolder(@NonNull OfferListBinding viewBinding) {
             super(viewBinding.getRoot());
 
-            binding_mt = viewBinding;
+            binding = viewBinding;
 
-            binding_mt.btnAppDetailMt.setOnClickListener(v -> {
+            binding.btnAppDetailMt.setOnClickListener(v -> {
                 // getAdapterPosition can be RecyclerView.NO_POSITION (-1) while the row is being
                 // removed, and it is passed on unchanged.
-                offerInterface.offerInterface(binding_mt, getAdapterPosition());
+                offerInterface.offerInterface(binding, getAdapterPosition());
             });
 
         }
