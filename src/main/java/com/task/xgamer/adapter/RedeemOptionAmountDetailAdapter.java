@@ -26,19 +26,18 @@ import java.util.List;
  */
 public class RedeemOptionAmountDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private List<Object> redeemOptionListSW;
+    private List<Object> redeemOptionList;
     private Context context;
-    private String redeemTypeSW, redeemIconSW;
-    private FullScreenAdmanager helperInterstitialSW;
+    private String redeemType, redeemIcon;
+    private FullScreenAdmanager fullScreenAdmanager;
     private Sdata sdata;
 
-    public RedeemOptionAmountDetailAdapter(Activity activity, List<Object> dataModels, String type_sw, String redeemIconSW) {
+    public RedeemOptionAmountDetailAdapter(Activity activity, List<Object> dataModels, String redeemType, String redeemIcon) {
         this.context = activity;
-        this.redeemOptionListSW = dataModels;
-        this.redeemTypeSW = type_sw;
-        this.redeemIconSW = redeemIconSW;
-        // The cast always holds, because context was set from an Activity just above.
-        this.helperInterstitialSW = new FullScreenAdmanager((Activity) context);
+        this.redeemOptionList = dataModels;
+        this.redeemType = redeemType;
+        this.redeemIcon = redeemIcon;
+        this.fullScreenAdmanager = new FullScreenAdmanager(activity);
         sdata = new Sdata(activity);
     }
 
@@ -55,13 +54,13 @@ public class RedeemOptionAmountDetailAdapter extends RecyclerView.Adapter<Recycl
             MyViewHolder myViewHolder = (MyViewHolder) holder;
             // Each bind replaces the constructor's type and icon with the values stored under
             // REDEEM_TYPE and REDEEM_ICON. Those stored values are what rows show and pass on.
-            redeemTypeSW = sdata.getString("REDEEM_TYPE");
-            redeemIconSW = sdata.getString("REDEEM_ICON");
-            ModelRedeemOptionAmount.DataBean dataBean = (ModelRedeemOptionAmount.DataBean) redeemOptionListSW.get(position);
+            redeemType = sdata.getString("REDEEM_TYPE");
+            redeemIcon = sdata.getString("REDEEM_ICON");
+            ModelRedeemOptionAmount.DataBean dataBean = (ModelRedeemOptionAmount.DataBean) redeemOptionList.get(position);
 
             myViewHolder.binding.methodAmount.setText(dataBean.getAmount());
-            myViewHolder.binding.method.setText(redeemTypeSW);
-            Glide.with(context).load(redeemIconSW).into(myViewHolder.binding.img);
+            myViewHolder.binding.method.setText(redeemType);
+            Glide.with(context).load(redeemIcon).into(myViewHolder.binding.img);
 
 
             // For amount_coins "500" and amount "10" this reads "500Coins = 10".
@@ -75,12 +74,12 @@ public class RedeemOptionAmountDetailAdapter extends RecyclerView.Adapter<Recycl
 
             myViewHolder.itemView.setOnClickListener(v -> {
                 Intent intent = new Intent(context, PaymentActivity.class);
-                intent.putExtra("REDEEM_ICON", redeemIconSW);
-                intent.putExtra("REDEEM_TYPE", redeemTypeSW);
+                intent.putExtra("REDEEM_ICON", redeemIcon);
+                intent.putExtra("REDEEM_TYPE", redeemType);
                 intent.putExtra("REDEEM_COIN_NEW", finalAmountCoins);
                 intent.putExtra("REDEEM_AMOUNT_IN_RS", finalAmount);
                 // The intent is handed to the full-screen ad manager rather than started here.
-                helperInterstitialSW.fbFullScreen(intent);
+                fullScreenAdmanager.fbFullScreen(intent);
             });
 
         }
@@ -88,7 +87,7 @@ public class RedeemOptionAmountDetailAdapter extends RecyclerView.Adapter<Recycl
 
     @Override
     public int getItemCount() {
-        return redeemOptionListSW.size();
+        return redeemOptionList.size();
     }
 
 
