@@ -66,13 +66,13 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter {
             }
         } else if (holder instanceof THViewHolder) {
             try {
-                THViewHolder THViewHolder = (THViewHolder) holder;
+                THViewHolder thViewHolder = (THViewHolder) holder;
                 // Every element that is not a NativeBannerAdView must be a DataBean. Anything else
                 // throws here, and the exception is only logged.
                 TransactionHistoryPojo.DataBean dataBean = (TransactionHistoryPojo.DataBean) transactionHistoryList.get(position);
-                THViewHolder.binding.txtCoin.setText(dataBean.getAmount());
-                THViewHolder.binding.txtDate.setText(dataBean.getCreated_date());
-                THViewHolder.binding.txtTitle.setText(dataBean.getTitle());
+                thViewHolder.binding.txtCoin.setText(dataBean.getAmount());
+                thViewHolder.binding.txtDate.setText(dataBean.getCreated_date());
+                thViewHolder.binding.txtTitle.setText(dataBean.getTitle());
             } catch (Exception e) {
                 e.printStackTrace();
             }
