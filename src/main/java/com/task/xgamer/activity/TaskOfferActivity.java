@@ -23,7 +23,6 @@ import com.task.xgamer.interfaces.OfferInterface;
 import com.task.xgamer.interfaces.ResponseListener;
 import com.task.xgamer.pojo.OfferPojo;
 import com.task.xgamer.service.CallApi;
-import com.task.xgamer.utils.AndroidUtils;
 import com.task.xgamer.utils.Constants;
 import com.task.xgamer.utils.Loader;
 import com.task.xgamer.utils.Sdata;
@@ -43,15 +42,15 @@ public class TaskOfferActivity extends AppCompatActivity {
     private Loader loader;
     private ArrayList<Object> OfferList = new ArrayList<>();
     private OfferAdapter adapter;
-    private CountDownTimer countDownWebRw, countDownopenAppRw, countDownWatchVideo;
+    private CountDownTimer countDownWeb, countDownOpenApp, countDownWatchVideo;
     private FullScreenAdmanager fullScreenAdmanager;
     private BannerAdManager bannerAdManager;
     private String userid;
     /**
-     * Each timer sets its own check flag, but all three share r_title and r_amount, so whichever
+     * Each timer sets its own done flag, but all three share r_title and r_amount, so whichever
      * timer finishes last decides those two values.
      */
-    private boolean check1, check2, check3;
+    private boolean webTimerDone, openAppTimerDone, watchVideoTimerDone;
     private String r_title, r_amount;
     private int AD_INDEX, AD_OFFSET;
     protected String type;
@@ -88,8 +87,8 @@ public class TaskOfferActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // A countdown that finished while the user was away is credited once.
-        if (check1 || check2 || check3) {
-            check1 = check2 = check3 = false;
+        if (webTimerDone || openAppTimerDone || watchVideoTimerDone) {
+            webTimerDone = openAppTimerDone = watchVideoTimerDone = false;
             Constants.addCoin(activity, r_title, r_amount);
         }
         // A countdown the user came back from before it finished earns nothing.
@@ -103,7 +102,7 @@ public class TaskOfferActivity extends AppCompatActivity {
     }
 
     private void cancelTimers() {
-        for (CountDownTimer timer : new CountDownTimer[]{countDownWebRw, countDownopenAppRw, countDownWatchVideo}) {
+        for (CountDownTimer timer : new CountDownTimer[]{countDownWeb, countDownOpenApp, countDownWatchVideo}) {
             if (timer != null) {
                 timer.cancel();
             }
@@ -126,7 +125,7 @@ public class TaskOfferActivity extends AppCompatActivity {
 
         String offer_type;
 
-        if (AndroidUtils.isNetworkAvailableRw(activity)) {
+        if (Constants.isNetworkAvailable(activity)) {
 
             // Rows are cast to DataBean, so OfferList must hold only offer beans when a row is
             // tapped. A position of -1 from a row being removed throws here.
@@ -136,7 +135,7 @@ public class TaskOfferActivity extends AppCompatActivity {
             offer_type = dataBean.getType();
 
             if (offer_type.equals("install")) {
-                getItem(position);
+                openOfferDetail(position);
             } else if (offer_type.equals("web")) {
                 String link = dataBean.getLink();
 
@@ -231,19 +230,19 @@ public class TaskOfferActivity extends AppCompatActivity {
 
 
     /**
-     * Counts down extra seconds with an empty tick, then records the offer under check1. extra *
-     * 1000 is int arithmetic, so it stays exact only up to 2,147,483 seconds.
+     * Counts down extra seconds with an empty tick, then records the offer under webTimerDone.
+     * extra * 1000 is int arithmetic, so it stays exact only up to 2,147,483 seconds.
      */
     private void webTimer(OfferPojo.DataBean dataBean, int extra) {
-        if (countDownWebRw != null) {
-            countDownWebRw.cancel();
+        if (countDownWeb != null) {
+            countDownWeb.cancel();
         }
-        countDownWebRw = new CountDownTimer((extra * 1000), 1000) {
+        countDownWeb = new CountDownTimer((extra * 1000), 1000) {
             public void onTick(long millisUntilFinished) {
             }
 
             public void onFinish() {
-                check1 = true;
+                webTimerDone = true;
                 r_title = dataBean.getName();
                 r_amount = dataBean.getAmount();
 
@@ -253,7 +252,7 @@ public class TaskOfferActivity extends AppCompatActivity {
 
 
     /**
-     * Same countdown as webTimer, but it records the offer under check3.
+     * Same countdown as webTimer, but it records the offer under watchVideoTimerDone.
      */
     private void watchVideoTimer(OfferPojo.DataBean dataBean, int extra) {
         if (countDownWatchVideo != null) {
@@ -264,7 +263,7 @@ public class TaskOfferActivity extends AppCompatActivity {
             }
 
             public void onFinish() {
-                check3 = true;
+                watchVideoTimerDone = true;
                 r_title = dataBean.getName();
                 r_amount = dataBean.getAmount();
             }
@@ -273,18 +272,18 @@ public class TaskOfferActivity extends AppCompatActivity {
 
 
     /**
-     * Same countdown as webTimer, but it records the offer under check2.
+     * Same countdown as webTimer, but it records the offer under openAppTimerDone.
      */
     private void openAppTimer(OfferPojo.DataBean dataBean, int extra) {
-        if (countDownopenAppRw != null) {
-            countDownopenAppRw.cancel();
+        if (countDownOpenApp != null) {
+            countDownOpenApp.cancel();
         }
-        countDownopenAppRw = new CountDownTimer((extra * 1000), 1000) {
+        countDownOpenApp = new CountDownTimer((extra * 1000), 1000) {
             public void onTick(long millisUntilFinished) {
             }
 
             public void onFinish() {
-                check2 = true;
+                openAppTimerDone = true;
                 r_title = dataBean.getName();
                 r_amount = dataBean.getAmount();
             }
@@ -296,7 +295,7 @@ public class TaskOfferActivity extends AppCompatActivity {
      * under both amountOffer and add_amount, and the name under both appNameOffer and
      * reward_title.
      */
-    public void getItem(int position) {
+    public void openOfferDetail(int position) {
 
         OfferPojo.DataBean dataBean = (OfferPojo.DataBean) OfferList.get(position);
 
