@@ -80,7 +80,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener , Rew
         runOnceAday();
         if (sdata.getBoolean("NEW_USER")) {
             sdata.setBoolean("NEW_USER", false);
-            showRfereDialog();
+            showReferDialog();
         }
 
         com.ayetstudios.publishersdk.AyetSdk.activateOffer(activity,"3265", new ActivateOfferCallback() {
@@ -181,10 +181,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener , Rew
         }
     }
 
-    private void showRfereDialog() {
+    private void showReferDialog() {
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
         final View view = LayoutInflater.from(activity).inflate(R.layout.diloag_layout, null, false);
-        final EditText refer_code = (EditText) view.findViewById(R.id.refer_code);
+        final EditText refer_code = view.findViewById(R.id.refer_code);
         LinearLayout btn_continue = view.findViewById(R.id.btn_continue);
 
         builder.setView(view);
@@ -270,10 +270,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener , Rew
 
         }
 
-    private void callAddCoinApi(String videoRewardBonus, String s) {
+    private void callAddCoinApi(String title, String amount) {
         HashMap<String, String> list= new HashMap<>();
-        list.put("title", videoRewardBonus);
-        list.put("amount", s);
+        list.put("title", title);
+        list.put("amount", amount);
         loader.show();
 
         try {

@@ -41,7 +41,6 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         fullScreenAdmanager = new FullScreenAdmanager(activity);
         bannerAdManager = new BannerAdManager(activity, binding.adView);
         bannerAdManager.fbBanner();
-        sdata.getString("USER_BALANCE");
         try {
             binding.profileUserName.setText(sdata.getString("name"));
             Glide.with(activity).load(Uri.parse(sdata.getString("ProfileImage"))).placeholder(R.drawable.avtar).error(R.drawable.avtar).into(binding.profileImage);
@@ -132,11 +131,11 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 
             case R.id.youtube:
                 try {
-                    String s = sdata.getString("YOU_TUBE");
+                    String youtube = sdata.getString("YOU_TUBE");
                     String youtubeUrl = "https://www.google.com/";
 
-                    if (!s.isEmpty()){
-                        youtubeUrl = s;
+                    if (!youtube.isEmpty()){
+                        youtubeUrl = youtube;
                     }
                     Intent intent1 = new Intent(Intent.ACTION_VIEW);
                     intent1.setData(Uri.parse(youtubeUrl));
