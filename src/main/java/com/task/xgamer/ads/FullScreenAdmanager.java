@@ -72,8 +72,8 @@ public class FullScreenAdmanager {
      */
     private void loadAds(Intent intent) {
         loader.show();
-        final InterstitialAd adView = new InterstitialAd(this.activity, activity.getResources().getString(R.string.fb_interstitial));
-        adView.loadAd(adView.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
+        final InterstitialAd interstitialAd = new InterstitialAd(this.activity, activity.getResources().getString(R.string.fb_interstitial));
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
                 Log.d(TAG, "onInterstitialDisplayed: ");
@@ -105,7 +105,7 @@ public class FullScreenAdmanager {
                 }
                 Log.d(TAG, "onAdLoaded: ");
                 // Shown as soon as it loads; the loader has already been dismissed above.
-                adView.show();
+                interstitialAd.show();
             }
 
             @Override
@@ -126,8 +126,8 @@ public class FullScreenAdmanager {
      */
     public void loadAd() {
         loader.show();
-        final InterstitialAd adView = new InterstitialAd(this.activity, activity.getResources().getString(R.string.fb_interstitial));
-        adView.loadAd(adView.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
+        final InterstitialAd interstitialAd = new InterstitialAd(this.activity, activity.getResources().getString(R.string.fb_interstitial));
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
                 Log.d(TAG, "onInterstitialDisplayed: ");
@@ -158,7 +158,7 @@ public class FullScreenAdmanager {
                     loader.dismiss();
                 }
                 Log.d(TAG, "onAdLoaded: ");
-                adView.show();
+                interstitialAd.show();
             }
 
             @Override
