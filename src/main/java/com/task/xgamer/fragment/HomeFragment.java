@@ -182,13 +182,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener , Rew
     }
 
     private void showReferDialog() {
-        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         final View view = LayoutInflater.from(activity).inflate(R.layout.diloag_layout, null, false);
         final EditText refer_code = view.findViewById(R.id.refer_code);
         LinearLayout btn_continue = view.findViewById(R.id.btn_continue);
 
         builder.setView(view);
-        final androidx.appcompat.app.AlertDialog alertDialog = builder.create();
+        final AlertDialog alertDialog = builder.create();
         alertDialog.setCancelable(true);
         alertDialog.show();
         btn_continue.setOnClickListener(new View.OnClickListener() {
@@ -254,7 +254,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener , Rew
 
     @Override
     public void onVideoComplete() {
-        androidx.appcompat.app.AlertDialog alertDialog = new androidx.appcompat.app.AlertDialog.Builder(activity)
+        AlertDialog alertDialog = new AlertDialog.Builder(activity)
                 .setMessage("Congratulations you won 5 Coins")
                 .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                     @Override
@@ -288,7 +288,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener , Rew
                             String message = coinPojo.getStatus().getMessage();
                             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                         }else{
-                            androidx.appcompat.app.AlertDialog alertDialog = new androidx.appcompat.app.AlertDialog.Builder(activity)
+                            AlertDialog alertDialog = new AlertDialog.Builder(activity)
                                     .setMessage(coinPojo.getStatus().getMessage())
                                     .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                                         @Override

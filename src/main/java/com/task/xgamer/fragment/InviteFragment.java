@@ -49,14 +49,14 @@ public class InviteFragment extends Fragment {
         binding.btnInv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-              Intent txtIntent = new Intent(android.content.Intent.ACTION_SEND);
+              Intent txtIntent = new Intent(Intent.ACTION_SEND);
               txtIntent .setType("text/plain");
                 String packageNameWhatsApp = "com.whatsapp";
                 txtIntent.setPackage(packageNameWhatsApp);
                 String shareSub = "X Gamer";
-                txtIntent .putExtra(android.content.Intent.EXTRA_SUBJECT, shareSub);
+                txtIntent .putExtra(Intent.EXTRA_SUBJECT, shareSub);
                 String shareBody = sdata.getString("SHARE_MSG");
-                txtIntent .putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+                txtIntent .putExtra(Intent.EXTRA_TEXT, shareBody);
                 startActivity(txtIntent );
             }
         });
