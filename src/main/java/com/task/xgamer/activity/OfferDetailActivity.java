@@ -13,8 +13,9 @@ import com.task.xgamer.databinding.ActivityOfferDetailBinding;
 import com.task.xgamer.utils.Constants;
 
 /**
- * An install offer from TaskOfferActivity.getItem. The button opens link_new; when the user comes
- * back with appPackage_name newly installed, add_amount is credited under reward_title, once.
+ * An install offer from TaskOfferActivity.openOfferDetail. The button opens link_new; when the
+ * user comes back with appPackage_name newly installed, add_amount is credited under
+ * reward_title, once.
  */
 public class OfferDetailActivity extends AppCompatActivity {
 
